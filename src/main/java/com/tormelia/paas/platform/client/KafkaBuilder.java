@@ -7,12 +7,14 @@ import com.tormelia.paas.platform.vo.KafKaVo;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Service;
 
 /**
  * @Description: kafka 建造者
  */
 @Service("KafkaBuilder")
+@Scope("prototype")
 @Slf4j
 public class KafkaBuilder extends ComponentBuilder {
     @Autowired

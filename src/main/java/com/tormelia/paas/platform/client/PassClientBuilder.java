@@ -9,7 +9,7 @@ public class PassClientBuilder {
     }
 
     /**
-     * Returns the Spring-registered KafkaBuilder bean, not a new object.
+     * Returns a new KafkaBuilder from the Spring context (a prototype bean), so callers never share one.
      */
     public KafkaBuilder setKafkaService(){
         return KafkaBuilder.create();

@@ -10,6 +10,7 @@ import com.tormelia.paas.platform.vo.RedisVo;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 
@@ -17,6 +18,7 @@ import org.springframework.util.StringUtils;
  * @Description: redis 建造者
  */
 @Service("RedisBuilder")
+@Scope("prototype")
 @Slf4j
 public class RedisBuilder extends ComponentBuilder {
     @Autowired

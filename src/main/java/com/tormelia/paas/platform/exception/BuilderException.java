@@ -23,7 +23,7 @@ public class BuilderException extends RuntimeException implements IException {
      * through getErrorMsg.
      */
     public BuilderException(IError error, Throwable cause,String msg) {
-        super(error.getErrorMsg());
+        super(error.getErrorMsg(), cause);
         this.error = error;
         this.msg=msg;
     }

@@ -26,6 +26,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 /**
  * Both jobs through the caller's Spring context, Feign and the basic-service stand-in on a free port.
  */
+@SuppressWarnings("unchecked")
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PassClientJobsTest {
 
@@ -71,6 +72,11 @@ class PassClientJobsTest {
         kafka("{\"topic\":\"jobs\",\"key\":\"k1\",\"data\":{\"user\":\"a\"}}");
         BaseRespDTO second = kafka("{\"topic\":\"jobs\",\"key\":\"k2\",\"data\":\"b\"}");
         assertEquals(Map.of("topic", "jobs", "key", "k2", "offset", 1), data(second));
+        // A builder prepared by one caller keeps its message while another caller sends.
+        ComponentBuilder pending = PassClient.custom().setKafkaService().setKafkaMethodSendMessage()
+            .setData("{\"topic\":\"jobs\",\"key\":\"k3\",\"data\":\"c\"}");
+        kafka("{\"topic\":\"other\",\"key\":\"k4\",\"data\":\"d\"}");
+        assertEquals(Map.of("topic", "jobs", "key", "k3", "offset", 2), data(pending.build()));
     }
 
     @Test
@@ -79,6 +85,15 @@ class PassClientJobsTest {
             + "\"duration\":{\"seconds\":60,\"nanos\":0}}");
         BaseRespDTO second = redis("{\"platform\":\"saas\",\"key\":\"orders\",\"redisType\":\"LIST\",\"data\":\"A2\"}");
         assertEquals(List.of("A1", "A2"), data(second));
+        assertEquals(List.of("A1", "A2"), ((BaseDataRespDTO<String>) second).getListEntity(String.class));
+    }
+
+    @Test
+    void redisStringPutKeepsEachCallersData() {
+        ComponentBuilder pending = RedisBuilder.create().setRedisMethodPutRedisData()
+            .setData("{\"platform\":\"saas\",\"key\":\"name\",\"redisType\":\"STRING\",\"data\":\"v1\"}");
+        redis("{\"platform\":\"saas\",\"key\":\"other\",\"redisType\":\"STRING\",\"data\":\"v2\"}");
+        assertEquals("v1", ((BaseDataRespDTO<String>) pending.build()).getEntity(String.class));
     }
 
     @Test

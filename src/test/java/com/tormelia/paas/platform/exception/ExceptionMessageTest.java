@@ -1,6 +1,7 @@
 package com.tormelia.paas.platform.exception;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.tormelia.paas.platform.error.CommonError;
 
@@ -15,7 +16,9 @@ class ExceptionMessageTest {
         assertEquals("系统异常", builder.getMessage());
         assertEquals("系统异常:", new BuilderException(CommonError.SYSTEM_ERROR).getErrorMsg());
 
-        CreditException credit = new CreditException(CommonError.REQUIRED_ERROR, new IllegalStateException());
+        IllegalStateException cause = new IllegalStateException();
+        CreditException credit = new CreditException(CommonError.REQUIRED_ERROR, cause);
+        assertSame(cause, credit.getCause());
         assertEquals("缺少必要参数:", credit.getErrorMsg());
         assertEquals("COMMON_ERROR_000003", credit.getErrorCode());
         assertEquals("缺少必要参数:y", new CreditException(CommonError.REQUIRED_ERROR, "y").getErrorMsg());

@@ -88,6 +88,8 @@ public abstract class BaseDataRespDTO<T> extends BaseRespDTO {
           return (T) new Integer(data.toString());
         }
         return null;
+      } else if (clazz.isInstance(data)) {
+        return (T) data;
       } else {
         //警告，下面这行代码存在未经验证的转换。
         T obj = clazz.newInstance();
