@@ -22,8 +22,7 @@ public class KafkaBuilder extends ComponentBuilder {
 
     public static KafkaBuilder create() {
         // Taken from the Spring context instead of constructed, so basicService is injected.
-        KafkaBuilder kafkaBuilder = (KafkaBuilder) ApplicationContextHolder.getBean("KafkaBuilder");
-        return kafkaBuilder;
+        return (KafkaBuilder) ApplicationContextHolder.getBean("KafkaBuilder");
     }
 
     public KafkaBuilder setKafkaMethodSendMessage() {

@@ -25,8 +25,7 @@ public class RedisBuilder extends ComponentBuilder {
     private BasicService basicService;
 
     public static RedisBuilder create() {
-        RedisBuilder redisBuilder = (RedisBuilder) ApplicationContextHolder.getBean("RedisBuilder");
-        return redisBuilder;
+        return (RedisBuilder) ApplicationContextHolder.getBean("RedisBuilder");
     }
 
     public RedisBuilder setRedisMethodPutRedisData() {

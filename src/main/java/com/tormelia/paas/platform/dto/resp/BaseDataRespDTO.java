@@ -46,8 +46,7 @@ public abstract class BaseDataRespDTO<T> extends BaseRespDTO {
       List<Object> list = (List<Object>) this.getData();
       List<T> returnList = new ArrayList<>(list.size());
       for (int i = 0; i < list.size(); i++) {
-        T convertDate = convert(list.get(i), clazz);
-        returnList.add(convertDate);
+        returnList.add(convert(list.get(i), clazz));
       }
       return returnList;
     }
