@@ -1,5 +1,7 @@
 package com.tormelia.paas.platform.enums;
 
+import com.tormelia.paas.platform.constant.Constant;
+
 /**
  * Maps the stored code, not the constant name, to display text; any code other than 0, 1 or 2
  * yields the unknown-state text.
@@ -21,6 +23,6 @@ public enum  InvoiceStatus {
 	}
 	
 	public String getStatusMsg(){
-    	return 1 == this.status ? NO_MSG : 2 == this.status ? HAVE_MSG : 0 == this.status ? CLOSE_MSG : "状态未知";
+    	return 1 == this.status ? NO_MSG : 2 == this.status ? HAVE_MSG : 0 == this.status ? CLOSE_MSG : Constant.UNKNOWN_STATUS;
     }
 }

@@ -1,5 +1,7 @@
 package com.tormelia.paas.platform.enums;
 
+import com.tormelia.paas.platform.constant.Constant;
+
 public enum PaymentStatus {
 	CLOSE(0),
 	PAY(1),
@@ -19,6 +21,6 @@ public enum PaymentStatus {
 	 * NO_MSG is the text for PAY (1), HAVE_MSG for PAYED (2), and CLOSE_MSG for code 0.
 	 */
 	public String getStatusMsg(){
-    	return 1 == this.status ? NO_MSG : 2 == this.status ? HAVE_MSG : 0 == this.status ? CLOSE_MSG : "状态未知";
+    	return 1 == this.status ? NO_MSG : 2 == this.status ? HAVE_MSG : 0 == this.status ? CLOSE_MSG : Constant.UNKNOWN_STATUS;
     }
 }

@@ -1,5 +1,7 @@
 package com.tormelia.paas.platform.enums;
 
+import com.tormelia.paas.platform.constant.Constant;
+
 /** 
 * @ClassName: PolicyStatus 
 * @Description: 保单状态
@@ -34,6 +36,6 @@ public enum PolicyStatus {
 	 * codes outside 0 to 3.
 	 */
 	public String getStatusMsg(){
-    	return 1 == this.status ? NOT_ACTIVE_MSG : 2 == this.status ? ACTIVE_MSG : 3 == this.status ? EXPIRE_MSG : 0 == this.status ? CLOSE_MSG : "状态未知";
+    	return 1 == this.status ? NOT_ACTIVE_MSG : 2 == this.status ? ACTIVE_MSG : 3 == this.status ? EXPIRE_MSG : 0 == this.status ? CLOSE_MSG : Constant.UNKNOWN_STATUS;
     }
 }

@@ -1,5 +1,6 @@
 package com.tormelia.paas.platform.vo;
 
+import com.tormelia.paas.platform.constant.Constant;
 import com.tormelia.paas.platform.enums.RedisNum;
 import com.tormelia.paas.platform.enums.RedisType;
 
@@ -23,14 +24,14 @@ import lombok.Data;
 public class RedisVo implements Serializable {
 
     @ApiModelProperty(value = "平台名称", example = "saas2.3")
-    @NotEmpty(message = "platfrom不能为空")
+    @NotEmpty(message = Constant.PLATFROM_EMPTY)
     private String platform;
 
     @ApiModelProperty(value = "缓存数据", example = "orderNo=?")
     private Object data;
 
     @ApiModelProperty(value = "缓存key", example = "orderNo")
-    @NotEmpty(message = "key不能为空")
+    @NotEmpty(message = Constant.KEY_EMPTY)
     private String key;
 
     @ApiModelProperty(value = "到期时间", example = "Duration.ofSeconds(20)")
